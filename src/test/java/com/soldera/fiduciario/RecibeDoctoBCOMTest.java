@@ -81,7 +81,7 @@ public class RecibeDoctoBCOMTest {
 
         assertEquals("Recepcion Exitosa del Documento con folio:10",
                 respuesta.getJSONObject("exito").getString("folioDigitalizacion"));
-        File[] pdf = almacen.resolve("ADMINISTRACION").toFile().listFiles((d, n) -> n.endsWith(".pdf"));
+        File[] pdf = Arrays.stream(almacenados()).filter(f -> f.getName().endsWith(".pdf")).toArray(File[]::new);
         assertEquals(1, pdf.length);
         assertArrayEquals(DOCUMENTO, Files.readAllBytes(pdf[0].toPath()));
         List<String> campos = Files.readAllLines(new File(pdf[0] + ".campos").toPath());
