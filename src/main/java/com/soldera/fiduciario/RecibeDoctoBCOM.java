@@ -60,31 +60,45 @@ public class RecibeDoctoBCOM {
         atributos = (JSONArray) informacion.get("atributos");
 
         // getString throws if an entry has no "campo" or "valor". When a campo repeats, the later
-        // value replaces the earlier one in the map. Campos outside atributosFidu are stored but
-        // never read.
+        // value replaces the earlier one in the map. A campo outside atributosFidu is refused below.
         for (int i = 0; i < atributos.length(); i++) {
             atributo = atributos.getJSONObject(i);
             log.info("Insertando al map (CAMPO): " + atributo.getString("campo").toString() + ", (VALOR): " + atributo.getString("valor").toString());
             map.put(atributo.getString("campo").toString(), atributo.getString("valor").toString());
         }
 
-        //validando nombre de atributos y valores nulos
-        for (Object o : atributosFidu.values()) {
-            if (o.toString().equals(atributo.getString("campo").toString())) {
-                invalido = false;
-                if (atributo.getString("valor").toString().trim().equals("") | atributo.getString("valor").toString().trim().equals(null)) {
-                    // Code 002 means a blank value. The reply carries an empty "exito" next to the
-                    // error.
-                    error.put("codigo", "002");
-                    error.put("mensaje", "El atributo -| " + atributo.getString("campo").toString() + " |- no viene informado");
-                    error.put("causa", "Informacion nula");
-                    respuesta.put("exito", exito);
-                    respuesta.put("error", error);
-                    return respuesta;
+        //validando nombre de atributos y valores nulos, en cada atributo recibido
+        for (int i = 0; i < atributos.length() && invalido == false; i++) {
+            atributo = atributos.getJSONObject(i);
+            for (Object o : atributosFidu.values()) {
+                if (o.toString().equals(atributo.getString("campo").toString())) {
+                    invalido = false;
+                    if (atributo.getString("valor").toString().trim().equals("") | atributo.getString("valor").toString().trim().equals(null)) {
+                        // Code 002 means a blank value. The reply carries an empty "exito" next to the
+                        // error.
+                        error.put("codigo", "002");
+                        error.put("mensaje", "El atributo -| " + atributo.getString("campo").toString() + " |- no viene informado");
+                        error.put("causa", "Informacion nula");
+                        respuesta.put("exito", exito);
+                        respuesta.put("error", error);
+                        return respuesta;
+                    }
+                    break;
+                } else {
+                    invalido = true;
                 }
-                break;
-            } else {
-                invalido = true;
+            }
+        }
+
+        // A campo of atributosFidu that does not come counts as blank (code 002).
+        for (Object o : atributosFidu.values()) {
+            if (invalido == false && map.get(o.toString()) == null) {
+                error.put("codigo", "002");
+                error.put("mensaje", "El atributo -| " + o.toString() + " |- no viene informado");
+                error.put("causa", "Informacion nula");
+                respuesta.put("exito", exito);
+                respuesta.put("error", error);
+                return respuesta;
             }
         }
 
@@ -106,6 +120,12 @@ public class RecibeDoctoBCOM {
             respuesta = enviaFidu(contrato, subcuenta, tipoContrato, fideicomiso, folio,
                     tipoOperacion, caracteristica, tipoCaracteristica, documentoBase64, extension);
 
+        } else {
+            // Code 001 means a campo outside atributosFidu.
+            error.put("codigo", "001");
+            error.put("mensaje", "El atributo -| " + atributo.getString("campo").toString() + " |- no es valido");
+            error.put("causa", "Atributo desconocido");
+            respuesta.put("error", error);
         }
         return respuesta;
     }
@@ -127,11 +147,18 @@ public class RecibeDoctoBCOM {
         // Field order here must match listaValores position by position.
         listaCampos = "CONTRATO|SUBCUENTA|TIPOCONTRATO|FIDEICOMISO|FOLIO|TIPOOPERACION|CARACTERISTICA|TIPOCARACTERISTICA|EXT";
 
-        // A value that contains "|" adds an extra position and shifts every later field. For
-        // example, "C1", "S1", "T1", "F1", "10", "O1", "A1", "B1", "pdf" becomes
+        // For example, "C1", "S1", "T1", "F1", "10", "O1", "A1", "B1", "pdf" becomes
         // C1|S1|T1|F1|10|O1|A1|B1|pdf.
         listaValores = contrato + "|" + subcuenta + "|" + tipoContrato + "|"
                 + fideicomiso + "|" + folio + "|" + tipoOperacion + "|" + caracteristica + "|" + tipoCaracteristica + "|" + ext;
+        // A value that contains "|" would add a position and shift every later field: nothing is sent.
+        if (listaValores.split("\\|", -1).length != listaCampos.split("\\|").length) {
+            error.put("codigo", "005");
+            error.put("mensaje", "Error al almacenar Documento");
+            error.put("causa", "Un valor contiene el separador |");
+            respuesta.put("error", error);
+            return respuesta;
+        }
 
         log.info("Enviando Documento a IMAX FIDUCIARIO: " + "\n" + listaCampos + "\n" + listaValores);
         // A new service and port are created on every call.

@@ -97,9 +97,20 @@ public class RecibeDoctoBCOMTest {
         assertEquals("002", vacio.getJSONObject("error").getString("codigo"));
         assertEquals(0, vacio.getJSONObject("exito").length());
 
-        assertEquals(0, RecibeDoctoBCOM.guardaDoctoBcomFidu(solicitud("otro", "x", "C1")).length());
+        JSONObject primero = RecibeDoctoBCOM.guardaDoctoBcomFidu(solicitud("extension", "pdf", " ")).getJSONObject("error");
+        assertTrue(primero.getString("mensaje").contains("-| contrato |-"));
+        JSONObject falta = RecibeDoctoBCOM.guardaDoctoBcomFidu(solicitud("contrato", "C2", "C1")).getJSONObject("error");
+        assertTrue(falta.getString("mensaje").contains("-| extension |-"));
 
-        JSONObject rechazo = RecibeDoctoBCOM.guardaDoctoBcomFidu(solicitud("extension", "pdf", "C1|C2")).getJSONObject("error");
+        JSONObject desconocido = RecibeDoctoBCOM.guardaDoctoBcomFidu(solicitud("otro", "x", "C1"));
+        assertEquals("001", desconocido.getJSONObject("error").getString("codigo"));
+
+        JSONObject separador = RecibeDoctoBCOM.guardaDoctoBcomFidu(solicitud("extension", "pdf", "C1|C2")).getJSONObject("error");
+        assertEquals("005", separador.getString("codigo"));
+        assertEquals("Un valor contiene el separador |", separador.getString("causa"));
+
+        JSONObject rechazo = RecibeDoctoBCOM.guardaDoctoBcomFidu(solicitud("extension", "pdf", "C1").put("byteFile", ""))
+                .getJSONObject("error");
         assertEquals("005", rechazo.getString("codigo"));
         assertTrue(rechazo.getString("causa").startsWith("Error"));
 
