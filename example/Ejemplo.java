@@ -15,7 +15,7 @@ public class Ejemplo {
 
     public static void main(String[] args) throws Exception {
         // Antes de cargar WsFiduciarioService: el servicio en esta maquina
-        Parametros.wsFiduciario[2] = Parametros.wsFiduciario[0];
+        Parametros.wsFiduciario[Parametros.entorno] = Parametros.wsFiduciario[0];
         String solicitud = new String(Files.readAllBytes(Paths.get(args[0])), StandardCharsets.UTF_8);
         System.out.println(RecibeDoctoBCOM.guardaDoctoBcomFidu(new JSONObject(solicitud)));
     }

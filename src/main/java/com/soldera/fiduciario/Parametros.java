@@ -9,7 +9,7 @@ public class Parametros {
 	public static final int entorno = 2;
 	
 	/**
-	 * WSDL URLs indexed by environment code. WsFiduciarioService reads index 2 when the class
+	 * WSDL URLs indexed by environment code. WsFiduciarioService reads index entorno when the class
 	 * loads, so a change here takes effect only after a restart.
 	 */
 	public static String[] wsFiduciario = {"http://localhost:9080/fimxfiduciario/services/WsFiduciario?wsdl",

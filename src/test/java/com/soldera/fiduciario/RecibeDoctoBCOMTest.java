@@ -29,7 +29,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Every job through the library, against the WsFiduciario stand-in started once in this JVM.
- * WsFiduciarioService reads Parametros.wsFiduciario[2] once, so all tests share one address.
+ * WsFiduciarioService reads Parametros.wsFiduciario[Parametros.entorno] once, so all tests share
+ * one address.
  */
 public class RecibeDoctoBCOMTest {
 
@@ -48,7 +49,7 @@ public class RecibeDoctoBCOMTest {
             puerto = socket.getLocalPort();
         }
         String direccion = "http://localhost:" + puerto + "/fimxfiduciario/services/WsFiduciario";
-        Parametros.wsFiduciario[2] = direccion + "?wsdl";
+        Parametros.wsFiduciario[Parametros.entorno] = direccion + "?wsdl";
         almacen = carpeta.getRoot().toPath();
         servicio = WsFiduciarioSustituto.publicar(direccion, almacen);
     }

@@ -27,7 +27,7 @@ public class WsFiduciarioService extends Service {
             URL baseUrl;
             // The spec URL is absolute, so this base only matters for a relative spec.
             baseUrl = com.mitara.ws.fiduciario.WsFiduciarioService.class.getResource(".");
-            url = new URL(baseUrl, Parametros.wsFiduciario[2]);
+            url = new URL(baseUrl, Parametros.wsFiduciario[Parametros.entorno]);
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
