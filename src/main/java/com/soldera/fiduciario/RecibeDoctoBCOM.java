@@ -55,7 +55,7 @@ public class RecibeDoctoBCOM {
         boolean invalido = false;
         // get throws JSONException when "byteFile" is absent. The value stays Base64 text until
         // enviaFidu decodes it.
-        String documentoBase64 = new String(informacion.get("byteFile").toString());
+        String documentoBase64 = informacion.get("byteFile").toString();
         // The cast throws ClassCastException if "atributos" is not a JSON array.
         atributos = (JSONArray) informacion.get("atributos");
 
@@ -63,21 +63,21 @@ public class RecibeDoctoBCOM {
         // value replaces the earlier one in the map. A campo outside atributosFidu is refused below.
         for (int i = 0; i < atributos.length(); i++) {
             atributo = atributos.getJSONObject(i);
-            log.info("Insertando al map (CAMPO): " + atributo.getString("campo").toString() + ", (VALOR): " + atributo.getString("valor").toString());
-            map.put(atributo.getString("campo").toString(), atributo.getString("valor").toString());
+            log.info("Insertando al map (CAMPO): " + atributo.getString("campo") + ", (VALOR): " + atributo.getString("valor"));
+            map.put(atributo.getString("campo"), atributo.getString("valor"));
         }
 
         //validando nombre de atributos y valores nulos, en cada atributo recibido
         for (int i = 0; i < atributos.length() && invalido == false; i++) {
             atributo = atributos.getJSONObject(i);
             for (Object o : atributosFidu.values()) {
-                if (o.toString().equals(atributo.getString("campo").toString())) {
+                if (o.toString().equals(atributo.getString("campo"))) {
                     invalido = false;
-                    if (atributo.getString("valor").toString().trim().equals("") | atributo.getString("valor").toString().trim().equals(null)) {
+                    if (atributo.getString("valor").trim().equals("") | atributo.getString("valor").trim().equals(null)) {
                         // Code 002 means a blank value. The reply carries an empty "exito" next to the
                         // error.
                         error.put("codigo", "002");
-                        error.put("mensaje", "El atributo -| " + atributo.getString("campo").toString() + " |- no viene informado");
+                        error.put("mensaje", "El atributo -| " + atributo.getString("campo") + " |- no viene informado");
                         error.put("causa", "Informacion nula");
                         respuesta.put("exito", exito);
                         respuesta.put("error", error);
@@ -123,7 +123,7 @@ public class RecibeDoctoBCOM {
         } else {
             // Code 001 means a campo outside atributosFidu.
             error.put("codigo", "001");
-            error.put("mensaje", "El atributo -| " + atributo.getString("campo").toString() + " |- no es valido");
+            error.put("mensaje", "El atributo -| " + atributo.getString("campo") + " |- no es valido");
             error.put("causa", "Atributo desconocido");
             respuesta.put("error", error);
         }
