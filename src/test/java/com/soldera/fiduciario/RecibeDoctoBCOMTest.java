@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Every job through the library, against the WsFiduciario stand-in started once in this JVM.
+ * Every use of the library, against the WsFiduciario stand-in started once in this JVM.
  * WsFiduciarioService reads Parametros.wsFiduciario[Parametros.entorno] once, so all tests share
  * one address.
  */
