@@ -14,6 +14,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import javax.jws.WebService;
 import javax.xml.ws.Endpoint;
@@ -67,14 +68,8 @@ public class WsFiduciarioSustituto implements WsFiduciarioSEI {
                 ext = "." + valores[i];
             }
         }
-        try {
-            Path carpeta = Files.createDirectories(almacen.resolve(aplicacion));
-            Path destino = Files.createTempFile(carpeta, "docto", ext);
-            Files.delete(destino);
-            return guarda(destino, archivo, ".campos", String.join("\n", pares));
-        } catch (IOException e) {
-            return "Error: " + e;
-        }
+        Path destino = almacen.resolve(aplicacion).resolve("docto" + UUID.randomUUID() + ext);
+        return guarda(destino, archivo, ".campos", String.join("\n", pares));
     }
 
     //Escribe el archivo y, si hay, un texto junto a el con la terminacion dada
